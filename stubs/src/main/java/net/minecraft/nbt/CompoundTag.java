@@ -1,0 +1,18 @@
+// Stand-in for Minecraft, not its code.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+	private final Map<String, Double> doubles = new HashMap<>();
+
+	public void m_128347_(String key, double value) {
+		doubles.put(key, value);
+	}
+
+	/** 0 where the key is unset. */
+	public double m_128459_(String key) {
+		return doubles.getOrDefault(key, 0.0);
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft, not its code.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack(Items.AIR);
+
+	private final Item item;
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
+
+	public ItemStack(ItemLike item) {
+		this.item = item.m_5456_();
+	}
+
+	public Item m_41720_() {
+		return item;
+	}
+
+	public boolean m_41619_() {
+		return item == Items.AIR;
+	}
+
+	public boolean m_41656_(ItemStack other) {
+		return other.m_41720_() == m_41720_();
+	}
+
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	public boolean m_41793_() {
+		return !enchantments.isEmpty();
+	}
+
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return enchantments.getOrDefault(enchantment, 0);
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft, not its code.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+
+/** Places, within two blocks of the origin, up to size blocks of each target state where its rule test accepts the block there. */
+public class OreFeature extends Feature<OreConfiguration> {
+	public OreFeature(Codec<OreConfiguration> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel level = context.m_159774_();
+		Random random = context.m_159776_();
+		boolean placed = false;
+		for (OreConfiguration.TargetBlockState target : context.m_159778_().f_161005_) {
+			for (int i = 0; i < context.m_159778_().f_67839_; i++) {
+				BlockPos pos = context.m_159777_().m_142082_(random.nextInt(5) - 2, random.nextInt(5) - 2, random.nextInt(5) - 2);
+				if (target.f_161032_.m_7715_(level.m_8055_(pos), random))
+					placed |= level.m_7731_(pos, target.f_161033_, 2);
+			}
+		}
+		return placed;
+	}
+}

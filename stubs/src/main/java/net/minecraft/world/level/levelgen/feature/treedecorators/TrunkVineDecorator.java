@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, not its code.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public class TrunkVineDecorator extends TreeDecorator {
+}

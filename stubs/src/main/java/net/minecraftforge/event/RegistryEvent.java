@@ -1,0 +1,20 @@
+// Stand-in for Forge, not its code.
+package net.minecraftforge.event;
+
+import net.minecraft.core.Registry;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegistryEvent extends Event {
+	/** Posted on the mod bus once for each registry, while its entries may be added. */
+	public static class Register<T> extends RegistryEvent {
+		private final Registry<T> registry;
+
+		public Register(Registry<T> registry) {
+			this.registry = registry;
+		}
+
+		public Registry<T> getRegistry() {
+			return registry;
+		}
+	}
+}
