@@ -1,15 +1,12 @@
 // Stand-in for Minecraft, not its code.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
 	public Level f_19853_;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	private float xRot, yRot;
@@ -21,10 +18,6 @@ public class Entity {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
-	}
-
-	public UUID m_142081_() {
-		return uuid;
 	}
 
 	public double m_20185_() {

@@ -13,15 +13,6 @@ public class Inventory {
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
 
-	/** Puts the stack into the first empty main slot; false when there is none. */
-	public boolean m_36054_(ItemStack stack) {
-		int slot = f_35974_.indexOf(ItemStack.f_41583_);
-		if (slot < 0)
-			return false;
-		f_35974_.set(slot, stack);
-		return true;
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		return Stream.concat(f_35974_.stream(), f_35975_.stream()).anyMatch(held -> !held.m_41619_() && held.m_41656_(stack));
 	}
