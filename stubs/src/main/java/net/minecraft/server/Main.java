@@ -76,7 +76,7 @@ public class Main {
 	}
 
 	/** A level of the dimension in the biome whose chunk at the origin is its base block from y 0 to 63, decorated by the biome's features. */
-	public static ServerLevel generateChunk(MinecraftServer server, ResourceKey<LevelStem> dimension, Holder<Biome> biome) {
+	private static ServerLevel generateChunk(MinecraftServer server, ResourceKey<LevelStem> dimension, Holder<Biome> biome) {
 		boolean overworld = dimension.equals(LevelStem.f_63971_);
 		ServerLevel level = new ServerLevel(server, overworld ? Level.f_46428_ : Level.f_46429_, biome);
 		Block base = overworld ? Blocks.f_50069_ : Blocks.f_50134_;

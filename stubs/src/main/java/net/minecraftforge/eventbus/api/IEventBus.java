@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Calls each @SubscribeEvent method whose one parameter takes the posted event. */
 public interface IEventBus {
@@ -16,30 +17,31 @@ public interface IEventBus {
 
 	static IEventBus create() {
 		return new IEventBus() {
-			private final List<Object[]> listeners = new ArrayList<>();
+			private final List<Consumer<Event>> listeners = new ArrayList<>();
 
 			@Override
 			public void register(Object target) {
 				boolean statics = target instanceof Class<?>;
-				for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
-					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-						method.setAccessible(true);
-						listeners.add(new Object[] { statics ? null : target, method });
-					}
+				for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+					if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
+						continue;
+					method.setAccessible(true);
+					listeners.add(event -> {
+						if (!method.getParameterTypes()[0].isInstance(event))
+							return;
+						try {
+							method.invoke(statics ? null : target, event);
+						} catch (ReflectiveOperationException e) {
+							throw new IllegalStateException("Listener " + method + " failed", e.getCause());
+						}
+					});
+				}
 			}
 
 			@Override
 			public boolean post(Event event) {
-				for (Object[] listener : List.copyOf(listeners)) {
-					Method method = (Method) listener[1];
-					if (method.getParameterTypes()[0].isInstance(event)) {
-						try {
-							method.invoke(listener[0], event);
-						} catch (ReflectiveOperationException e) {
-							throw new IllegalStateException("Listener " + method + " failed", e.getCause());
-						}
-					}
-				}
+				for (Consumer<Event> listener : List.copyOf(listeners))
+					listener.accept(event);
 				return event.isCanceled();
 			}
 		};
