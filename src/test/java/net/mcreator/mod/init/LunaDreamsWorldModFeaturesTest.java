@@ -10,6 +10,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.mcreator.mod.world.features.ores.GlitchoreFeature;
+import net.mcreator.mod.world.features.ores.RedmoonmagmaFeature;
 import net.mcreator.mod.world.features.ores.SkyoreFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.data.BuiltinRegistries;
@@ -60,6 +62,15 @@ class LunaDreamsWorldModFeaturesTest {
 			assertFalse(placeSkyore(refused));
 			assertEquals(unchanged, blocks(refused));
 		}
+	}
+
+	@Test
+	void theNetherOresReplaceNetherrackInTheNether() {
+		ServerLevel nether = filled(Level.f_46429_, Blocks.f_50134_);
+		GlitchoreFeature.CONFIGURED_FEATURE.m_203334_().m_65385_(nether, null, new Random(), new BlockPos(0, 10, 0));
+		RedmoonmagmaFeature.CONFIGURED_FEATURE.m_203334_().m_65385_(nether, null, new Random(), new BlockPos(0, 10, 0));
+		Set<Block> placed = blocks(nether).values().stream().map(BlockState::m_60734_).collect(Collectors.toSet());
+		assertTrue(placed.containsAll(Set.of(LunaDreamsWorldModBlocks.GLITCHORE.get(), LunaDreamsWorldModBlocks.REDMOONMAGMA.get())), placed.toString());
 	}
 
 	private static Set<String> ores(String biome) {

@@ -115,7 +115,7 @@ public class GlitchoreFeature extends OreFeature {
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50134_);
 			// Block identity alone decides the match, so every state of that block passes and
 			// random is unused.
 			return base_blocks.contains(blockAt.m_60734_());

@@ -132,13 +132,12 @@ public class RedmoonmagmaFeature extends OreFeature {
 		private List<Block> base_blocks = null;
 
 		/**
-		 * Compares the state's Block, not the state, so every state of the listed block matches.
-		 * The random argument is ignored. Only the single Blocks entry in the list can be
-		 * replaced.
+		 * Compares the state's Block, not the state, so every state of the listed blocks matches.
+		 * The random argument is ignored. Only the two Blocks entries in the list can be replaced.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
 			if (base_blocks == null) {
-				base_blocks = List.of(Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_, Blocks.f_50134_);
 			}
 			return base_blocks.contains(blockAt.m_60734_());
 		}
