@@ -26,8 +26,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Runs on every block break. The block itself is only tested through the held item's
- * m_8096_(blockstate) check inside execute.
+ * Runs on every block break. Each pass inside execute drops only for its own block (f_50089_,
+ * f_50264_, SKYORE), and only when the held item's m_8096_(blockstate) accepts it.
  */
 @Mod.EventBusSubscriber
 public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
@@ -61,8 +61,9 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 		double random = 0;
 		double random2 = 0;
 		double random3 = 0;
-		// Gate for the first pass: the entity is a player in SURVIVAL and its main-hand item's
-		// m_8096_ accepts this block state. Other game modes and non-player entities get false.
+		// Gate for the first pass: the entity is a player in SURVIVAL, its main-hand item's m_8096_
+		// accepts this block state and the block is f_50089_. Other game modes and non-player
+		// entities get false.
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -73,7 +74,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 				return false;
 			}
-		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate)) {
+		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate) && blockstate.m_60734_() == Blocks.f_50089_) {
 			// Any nonzero level of f_44985_ drops the block item itself with no experience orb. In
 			// that case f_44987_ is ignored.
 			if (EnchantmentHelper.m_44843_(Enchantments.
@@ -126,8 +127,8 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 			}
 		}
-		// This pass repeats the same gate, so a qualifying break runs all three passes and drops
-		// from each. level is recomputed whenever f_44987_ is present.
+		// This pass repeats the same gate for f_50264_. level is recomputed whenever f_44987_ is
+		// present.
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -138,7 +139,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 				return false;
 			}
-		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate)) {
+		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate) && blockstate.m_60734_() == Blocks.f_50264_) {
 			if (EnchantmentHelper.m_44843_(Enchantments.
 					f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if (world instanceof Level _level) {
@@ -182,7 +183,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 			}
 		}
-		// Third pass: f_44985_ drops SKYORE, otherwise RAWSKYIRON scaled the same way.
+		// Third pass, for SKYORE: f_44985_ drops SKYORE, otherwise RAWSKYIRON scaled the same way.
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer) {
@@ -193,7 +194,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 				return false;
 			}
-		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate)) {
+		}.checkGamemode(entity) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate) && blockstate.m_60734_() == LunaDreamsWorldModBlocks.SKYORE.get()) {
 			if (EnchantmentHelper.m_44843_(Enchantments.
 					f_44985_, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if (world instanceof Level _level) {

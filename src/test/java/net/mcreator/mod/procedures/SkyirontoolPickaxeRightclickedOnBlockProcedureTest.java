@@ -31,6 +31,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -45,31 +46,35 @@ class SkyirontoolPickaxeRightclickedOnBlockProcedureTest {
 	}
 
 	@Test
-	void aSurvivalBreakDropsADiamondAnEmeraldAndRawSkyironWithThreeOrbs() {
-		List<Entity> spawned = breakStone(GameType.SURVIVAL, pickaxe(null, 0));
-		assertEquals(Map.of(Items.f_42415_, 1L, Items.f_42616_, 1L, LunaDreamsWorldModItems.RAWSKYIRON.get(), 1L), items(spawned));
-		assertEquals(List.of(5, 5, 5), spawned.stream().filter(ExperienceOrb.class::isInstance).map(orb -> ((ExperienceOrb) orb).m_20801_()).toList());
+	void aSurvivalBreakOfEachOreDropsItsOwnItemWithOneOrbAndStoneDropsNothing() {
+		Map<Block, Item> drops = Map.of(Blocks.f_50089_, Items.f_42415_, Blocks.f_50264_, Items.f_42616_, LunaDreamsWorldModBlocks.SKYORE.get(),
+				LunaDreamsWorldModItems.RAWSKYIRON.get());
+		drops.forEach((ore, item) -> {
+			List<Entity> spawned = breakBlock(ore, GameType.SURVIVAL, pickaxe(null, 0));
+			assertEquals(Map.of(item, 1L), items(spawned));
+			assertEquals(List.of(5), spawned.stream().filter(ExperienceOrb.class::isInstance).map(orb -> ((ExperienceOrb) orb).m_20801_()).toList());
+		});
+		assertEquals(List.of(), breakBlock(Blocks.f_50069_, GameType.SURVIVAL, pickaxe(null, 0)));
 	}
 
 	@Test
-	void silkTouchDropsTheThreeOresAndNoOrb() {
-		List<Entity> spawned = breakStone(GameType.SURVIVAL, pickaxe(Enchantments.f_44985_, 1));
-		assertEquals(Map.of(Items.DIAMOND_ORE, 1L, Items.EMERALD_ORE, 1L, LunaDreamsWorldModBlocks.SKYORE.get().m_5456_(), 1L), items(spawned));
+	void silkTouchDropsTheOreAndNoOrb() {
+		List<Entity> spawned = breakBlock(LunaDreamsWorldModBlocks.SKYORE.get(), GameType.SURVIVAL, pickaxe(Enchantments.f_44985_, 1));
+		assertEquals(Map.of(LunaDreamsWorldModBlocks.SKYORE.get().m_5456_(), 1L), items(spawned));
 		assertTrue(spawned.stream().noneMatch(ExperienceOrb.class::isInstance));
 	}
 
 	@Test
-	void fortuneThreeDropsOneToFourOfEachKind() {
-		Map<Item, Long> items = items(breakStone(GameType.SURVIVAL, pickaxe(Enchantments.f_44987_, 3)));
-		assertEquals(3, items.size());
-		for (Item item : List.of(Items.f_42415_, Items.f_42616_, LunaDreamsWorldModItems.RAWSKYIRON.get()))
-			assertTrue(items.get(item) >= 1 && items.get(item) <= 4, items.toString());
+	void fortuneThreeDropsOneToFourItems() {
+		Map<Item, Long> items = items(breakBlock(LunaDreamsWorldModBlocks.SKYORE.get(), GameType.SURVIVAL, pickaxe(Enchantments.f_44987_, 3)));
+		long rawSkyiron = items.get(LunaDreamsWorldModItems.RAWSKYIRON.get());
+		assertTrue(items.size() == 1 && rawSkyiron >= 1 && rawSkyiron <= 4, items.toString());
 	}
 
 	@Test
 	void creativeModeOrAToolThatCannotMineTheBlockDropsNothing() {
-		assertEquals(List.of(), breakStone(GameType.CREATIVE, pickaxe(null, 0)));
-		assertEquals(List.of(), breakStone(GameType.SURVIVAL, new ItemStack(Items.f_42398_)));
+		assertEquals(List.of(), breakBlock(LunaDreamsWorldModBlocks.SKYORE.get(), GameType.CREATIVE, pickaxe(null, 0)));
+		assertEquals(List.of(), breakBlock(LunaDreamsWorldModBlocks.SKYORE.get(), GameType.SURVIVAL, new ItemStack(Items.f_42398_)));
 	}
 
 	private static ItemStack pickaxe(Enchantment enchantment, int level) {
@@ -79,10 +84,10 @@ class SkyirontoolPickaxeRightclickedOnBlockProcedureTest {
 		return pickaxe;
 	}
 
-	/** A server player in the game mode breaks stone holding the tool; returns what the break spawned. */
-	private static List<Entity> breakStone(GameType gameType, ItemStack tool) {
+	/** A server player in the game mode breaks the block holding the tool; returns what the break spawned. */
+	private static List<Entity> breakBlock(Block block, GameType gameType, ItemStack tool) {
 		ServerLevel level = new ServerLevel(server, Level.f_46428_, server.m_129783_().m_204166_(POS));
-		level.m_7731_(POS, Blocks.f_50069_.m_49966_(), 3);
+		level.m_7731_(POS, block.m_49966_(), 3);
 		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "miner"));
 		player.f_8941_.m_143473_(gameType);
 		player.m_8061_(EquipmentSlot.MAINHAND, tool);
