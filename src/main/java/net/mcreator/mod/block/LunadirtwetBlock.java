@@ -11,6 +11,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
+/**
+ * Both LUNADIRT and LUNADIRTWET: a random tick wets the block under water and dries it under air.
+ */
 public class LunadirtwetBlock extends Block {
 	public LunadirtwetBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60977_());

@@ -17,7 +17,7 @@ public class LunaDreamsWorldModBlocks {
 	public static final RegistryObject<Block> DEEPSLATE_NIGHTMARE = REGISTRY.register("deepslate_nightmare", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
 	public static final RegistryObject<Block> DREAMSTONE = REGISTRY.register("dreamstone", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
 	public static final RegistryObject<Block> GLITCHORE = REGISTRY.register("glitchore", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
-	public static final RegistryObject<Block> LUNADIRT = REGISTRY.register("lunadirt", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76314_)));
+	public static final RegistryObject<Block> LUNADIRT = REGISTRY.register("lunadirt", LunadirtwetBlock::new);
 	public static final RegistryObject<Block> LUNADIRTWET = REGISTRY.register("lunadirtwet", LunadirtwetBlock::new);
 	public static final RegistryObject<Block> REDMOONMAGMA = REGISTRY.register("redmoonmagma", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));
 	public static final RegistryObject<Block> REDMOONSTONE = REGISTRY.register("redmoonstone", () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_)));

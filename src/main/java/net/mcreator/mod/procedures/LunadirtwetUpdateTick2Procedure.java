@@ -8,15 +8,15 @@ import net.minecraft.world.level.block.Blocks;
 public class LunadirtwetUpdateTick2Procedure {
 	/**
 	 * With a 2% chance per call, the block at the position is replaced with LUNADIRT, but only
-	 * when it is currently f_50016_.
+	 * when the block above it is f_50016_.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double R1 = 0;
 		R1 = Math.random();
 		if (R1 < 0.02) {
-			if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == Blocks.f_50016_
-					&& (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == Blocks.f_50016_
-							&& world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == Blocks.f_50016_))) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_
+					&& (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_
+							&& world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_))) {
 				// The position is set to f_50016_ before LUNADIRT is placed, so two block updates
 				// are issued.
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);

@@ -88,17 +88,18 @@ class PlantAndSoilProceduresTest {
 	}
 
 	@Test
-	void lunadirtwetTicksChangeNothingWhileItsSecondStepTurnsAirIntoLunadirt() {
+	void lunadirtGetsWetUnderWaterAndDriesUnderAir() {
 		ServerLevel level = level();
-		level.m_7731_(POS, LunaDreamsWorldModBlocks.LUNADIRTWET.get().m_49966_(), 3);
-		for (int tick = 0; tick < 2000; tick++)
+		level.m_7731_(POS, LunaDreamsWorldModBlocks.LUNADIRT.get().m_49966_(), 3);
+		level.m_7731_(POS.m_7494_(), Blocks.f_49990_.m_49966_(), 3);
+		for (int tick = 0; tick < 2000 && level.m_8055_(POS).m_60713_(LunaDreamsWorldModBlocks.LUNADIRT.get()); tick++)
 			randomTick(level, POS);
 		assertSame(LunaDreamsWorldModBlocks.LUNADIRTWET.get(), level.m_8055_(POS).m_60734_());
 
-		BlockPos air = POS.m_7494_();
-		for (int call = 0; call < 2000 && level.m_8055_(air).m_60713_(Blocks.f_50016_); call++)
-			LunadirtwetUpdateTick2Procedure.execute(level, air.m_123341_(), air.m_123342_(), air.m_123343_());
-		assertSame(LunaDreamsWorldModBlocks.LUNADIRT.get(), level.m_8055_(air).m_60734_());
+		level.m_7731_(POS.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
+		for (int tick = 0; tick < 2000 && level.m_8055_(POS).m_60713_(LunaDreamsWorldModBlocks.LUNADIRTWET.get()); tick++)
+			randomTick(level, POS);
+		assertSame(LunaDreamsWorldModBlocks.LUNADIRT.get(), level.m_8055_(POS).m_60734_());
 	}
 
 	private static ServerLevel level() {
