@@ -11,7 +11,6 @@ public class LunadirtwetUpdateTickProcedure {
 	 * f_49990_ or f_50628_.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double randomGrowth = 0;
 		double R1 = 0;
 		R1 = Math.random();
 		if (R1 < 0.02) {

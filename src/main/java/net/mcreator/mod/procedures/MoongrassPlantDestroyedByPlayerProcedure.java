@@ -13,7 +13,6 @@ public class MoongrassPlantDestroyedByPlayerProcedure {
 	 * dropChance may add more.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double randomNum = 0;
 		double dropChance = 0;
 		dropChance = Math.random();
 		if (Math.random() < 0.055) {

@@ -50,17 +50,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 		// A break with no entity (null player) produces nothing.
 		if (entity == null)
 			return;
-		boolean spawnSapling = false;
-		ItemStack emeralds = ItemStack.f_41583_;
-		ItemStack tool = ItemStack.f_41583_;
 		double level = 0;
-		double blockPosY = 0;
-		double blockPosZ = 0;
-		double blockPosX = 0;
-		double enchant_levels = 0;
-		double random = 0;
-		double random2 = 0;
-		double random3 = 0;
 		// Gate for the first pass: the entity is a player in SURVIVAL, its main-hand item's m_8096_
 		// accepts this block state and the block is f_50089_. Other game modes and non-player
 		// entities get false.
