@@ -15,9 +15,7 @@ public class DreamseplingUpdateTickProcedure {
 	 * Each call has a 3.45% chance to grow, so on average about one call in 29 succeeds.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double R1 = 0;
-		R1 = Math.random();
-		if (R1 < 0.0345) {
+		if (Math.random() < 0.0345) {
 			// Growth needs the three blocks directly above to be the same block that is used below
 			// to clear the sapling.
 			if (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_

@@ -16,7 +16,7 @@ public class FlameblabeEntitySwingsItemProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
 				Arrow entityToSpawn = new Arrow(_entity.f_19853_, _entity);
 				// Speed 2 with zero spread, so the arrow follows the look vector exactly.
-				entityToSpawn.m_6686_(_entity.m_20154_().f_82479_, _entity.m_20154_().f_82480_, _entity.m_20154_().f_82481_, (float) 2, 0);
+				entityToSpawn.m_6686_(_entity.m_20154_().f_82479_, _entity.m_20154_().f_82480_, _entity.m_20154_().f_82481_, 2, 0);
 				entityToSpawn.m_36781_(0);
 				entityToSpawn.m_36735_(2);
 				_entity.f_19853_.m_7967_(entityToSpawn);

@@ -11,9 +11,7 @@ public class LunadirtwetUpdateTick2Procedure {
 	 * when the block above it is f_50016_.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double R1 = 0;
-		R1 = Math.random();
-		if (R1 < 0.02) {
+		if (Math.random() < 0.02) {
 			if ((world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_
 					&& (world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_
 							&& world.m_8055_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_60734_() == Blocks.f_50016_))) {

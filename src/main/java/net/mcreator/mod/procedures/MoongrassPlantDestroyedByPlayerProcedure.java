@@ -13,8 +13,7 @@ public class MoongrassPlantDestroyedByPlayerProcedure {
 	 * dropChance may add more.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dropChance = 0;
-		dropChance = Math.random();
+		double dropChance = Math.random();
 		if (Math.random() < 0.055) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

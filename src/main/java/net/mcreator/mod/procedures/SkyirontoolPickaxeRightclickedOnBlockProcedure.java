@@ -72,8 +72,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50089_));
-						entityToSpawn.m_32010_(
-								(int) 10);
+						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
 				}
@@ -102,7 +101,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// One orb of value 5 per pass, whatever the level.
-						_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 5));
+						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 5));
 					}
 				}
 				// Spawns level + 1 stacks: one without f_44987_, up to level + 1 with it.
@@ -110,7 +109,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -135,8 +134,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50264_));
-						entityToSpawn.m_32010_(
-								(int) 10);
+						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
 				}
@@ -159,14 +157,14 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 5));
+						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 5));
 					}
 				}
 				for (int index3 = 0; index3 < (int) (level + 1); index3++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42616_));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
@@ -190,8 +188,7 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(LunaDreamsWorldModBlocks.SKYORE.get()));
-						entityToSpawn.m_32010_(
-								(int) 10);
+						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
 				}
@@ -214,14 +211,14 @@ public class SkyirontoolPickaxeRightclickedOnBlockProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 5));
+						_level.m_7967_(new ExperienceOrb(_level, x, y, z, 5));
 					}
 				}
 				for (int index5 = 0; index5 < (int) (level + 1); index5++) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(LunaDreamsWorldModItems.RAWSKYIRON.get()));
-							entityToSpawn.m_32010_((int) 10);
+							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 					}
